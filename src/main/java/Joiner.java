@@ -22,6 +22,7 @@ public class Joiner {
 		BufferedImage[] images = new BufferedImage[nbImages];
 		for(int i = 0; i < nbImages; i++) {
 			images[i] = Utility.loadImage(filepath + i);
+			if(images[i] == null) return;
 			width += images[i].getWidth();
 		}
 		

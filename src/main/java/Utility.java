@@ -1,5 +1,6 @@
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.util.Objects;
 
 import javax.imageio.ImageIO;
 import javax.swing.JOptionPane;
@@ -12,7 +13,7 @@ public class Utility {
 	
 	public static BufferedImage loadImage(String path) {
 		try {
-			return ImageIO.read(new File(path + ".png"));
+			return Objects.requireNonNull(ImageIO.read(new File(path + ".png")));
 		} catch (Exception e) {
 			JOptionPane.showMessageDialog(null, "Error reading image file!", "Utility", JOptionPane.ERROR_MESSAGE);
 			return null;

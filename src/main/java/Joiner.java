@@ -34,10 +34,8 @@ public class Joiner {
 			x += images[i].getWidth();
 		}
 		
-		FileOutputStream out;
 		try {
-			out = new FileOutputStream(filepath + "_final.png");
-			ImageIO.write(finalImage, "png", out);
+			ImageIO.write(finalImage, "png", new FileOutputStream(filepath + "_final.png"));
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
